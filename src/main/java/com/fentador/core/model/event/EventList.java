@@ -1,0 +1,10 @@
+package com.fentador.core.model.event;
+
+import java.util.ArrayList;
+
+/**
+ * The events of a turn.
+ */
+public class EventList extends ArrayList<Event> {
+
+}

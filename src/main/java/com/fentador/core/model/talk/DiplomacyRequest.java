@@ -1,0 +1,11 @@
+package com.fentador.core.model.talk;
+
+/**
+ * What a diplomacy action asks for.
+ */
+public enum DiplomacyRequest {
+	CEASE_FIRE,
+	PEACE,
+	VASSALIZATION,
+	ALLIANCE;
+}
