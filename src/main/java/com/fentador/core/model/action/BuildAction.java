@@ -100,7 +100,7 @@ public class BuildAction extends EntityAction {
 	}
 	
 	/**
-	 * Only FORTIFICATION sets a province flag here; TOWER and TOWN only deduct their cost.
+	 * Sets the building's province flag and deducts its cost.
 	 */
 	protected void executeAction(World world) {
 		Market market = world.getMarket();
@@ -112,8 +112,10 @@ public class BuildAction extends EntityAction {
 			province.setFortified(true);
 			entity.setMoney(entity.getMoney() - market.getFortifyCost());
 		} else if (building == Building.TOWER) {
+			province.setTower(true);
 			entity.setMoney(entity.getMoney() - market.getTowerCost());
 		} else if (building == Building.TOWN) {
+			province.setTown(true);
 			entity.setMoney(entity.getMoney() - market.getTownCost());
 		} else {
 			logger.log(Level.SEVERE, "Building type not implemented: " + building);

@@ -93,18 +93,17 @@ public class DisbandAction extends EntityAction {
     }
 
     /**
-     * Merging takes the other action's amount out of the province straight away and adds it to
-     * this action's total.
+     * Merging adds the other action's amount to this action's total; the units leave the province
+     * when the merged action executes.
      */
     public boolean combine(World world, EntityAction action) {
         if (action instanceof DisbandAction) {
             DisbandAction disbandAction = (DisbandAction) action;
             if (this.province == disbandAction.province) {
                 Province province = getProvince(world);
-                // Refused when the province holds fewer units than the other action disbands; both
+                // Refused when the province holds fewer units than both actions disband; both
                 // actions then stay separate.
-                if (province.getMilitary() >= disbandAction.getMilitary()) {
-                    province.setMilitary(province.getMilitary() - disbandAction.getMilitary());
+                if (province.getMilitary() >= this.military + disbandAction.getMilitary()) {
                     this.military += disbandAction.getMilitary();
                     return true;
                 }

@@ -1,8 +1,6 @@
 package com.fentador.core.model.event;
 
-import com.fentador.core.model.World;
 import com.fentador.core.model.world.Building;
-import com.fentador.core.model.world.Province;
 
 /**
  * A building was built in a province.
@@ -26,18 +24,6 @@ public class BuildEvent extends Event {
 	
 	public void setBuilding(Building building) {
 		this.building = building;
-	}
-
-	/** Puts the building on the province. */
-	public void execute(World world) {
-		Province province = world.getProvinceList().get(this.province);
-		if (building == Building.FORTIFICATION) {
-			province.setFortified(true);
-		} else if (building == Building.TOWER) {
-			province.setTower(true);
-		} else if (building == Building.TOWN) {
-			province.setTown(true);
-		}
 	}
 
 }

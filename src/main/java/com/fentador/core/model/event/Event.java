@@ -18,7 +18,7 @@ public abstract class Event {
 	}
 
 	/**
-	 * Applies what the action leaves for the turn. Most actions make their whole change
+	 * Applies what the action leaves for the turn. The actions make their whole change
 	 * themselves, so their events only record it.
 	 */
 	public void execute(World world) {

@@ -219,11 +219,15 @@ public class ActionTest {
 		DisbandAction disband = DisbandAction.create(world, red, 0, home, 10);
 		assertTrue(disband.combine(world, DisbandAction.create(world, red, 1, home, 20)));
 		assertEquals(30, disband.getMilitary());
-		assertEquals(30, home.getMilitary());
-		// the province holds fewer units than the other action disbands
-		assertFalse(disband.combine(world, DisbandAction.create(world, red, 2, home, 31)));
+		assertEquals(50, home.getMilitary());
+		// the province holds fewer units than both actions disband
+		assertFalse(disband.combine(world, DisbandAction.create(world, red, 2, home, 21)));
 		assertEquals(30, disband.getMilitary());
 		assertFalse(disband.combine(world, build));
+		// the merged units leave the province once, as population
+		assertEquals(1, disband.process(world).size());
+		assertEquals(20, home.getMilitary());
+		assertEquals(1030, home.getPopulation());
 	}
 
 }
