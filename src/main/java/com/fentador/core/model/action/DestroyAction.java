@@ -6,7 +6,6 @@ import com.fentador.core.model.event.EventList;
 import com.fentador.core.model.player.Entity;
 import com.fentador.core.model.world.Building;
 import com.fentador.core.model.world.Province;
-import com.fentador.core.model.world.ProvinceList;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -55,8 +54,7 @@ public class DestroyAction extends EntityAction {
 
 	// Returns the province object of the province index value.
 	public Province getProvince(World world) {
-		ProvinceList provinceList = world.getProvinceList();
-		return provinceList.get(province);
+		return world.getProvinceList().get(province);
 	}
 
 	/**

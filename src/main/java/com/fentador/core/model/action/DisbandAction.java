@@ -5,7 +5,6 @@ import com.fentador.core.model.event.DisbandEvent;
 import com.fentador.core.model.event.EventList;
 import com.fentador.core.model.player.Entity;
 import com.fentador.core.model.world.Province;
-import com.fentador.core.model.world.ProvinceList;
 
 /**
  * Disband military units in a selected province, turning them back into population.
@@ -50,8 +49,7 @@ public class DisbandAction extends EntityAction {
 
     // Returns the province object of the province index value.
     public Province getProvince(World world) {
-        ProvinceList provinceList = world.getProvinceList();
-        return provinceList.get(province);
+        return world.getProvinceList().get(province);
     }
 
     protected EventList createEvents(World world) {
