@@ -113,42 +113,42 @@ public final class Credits {
 	 * from the previous row's, so rows sharing a title must stay adjacent or the heading repeats.
 	 * Plain mode prints "title - name" on every line and never prints links.
 	 */
-	private static String list(String[][] credits, boolean html, boolean link) {
+	private static String list(String[][] entries, boolean html, boolean link) {
 		StringBuilder builder = new StringBuilder();
 
 		if (html) {
 			String title = "";
-			for (int i = 0; i < credits.length; i++) {
-				if (!credits[i][0].equals(title)) {
-					title = credits[i][0];
+			for (int i = 0; i < entries.length; i++) {
+				if (!entries[i][0].equals(title)) {
+					title = entries[i][0];
 					builder.append("<b>").append(title).append ("</b>");
 					builder.append("<br>");
 				}
 				builder.append("&nbsp;&nbsp;&nbsp; - ");
-				builder.append(credits[i][1]);
+				builder.append(entries[i][1]);
 				if (link) {
 					// A null link leaves the row with the name only.
-					if (credits[i][2] != null) {
+					if (entries[i][2] != null) {
 						String url;
 						// Any link containing "@" is treated as an e-mail address and gets a
 						// mailto: target. The visible text stays the raw link.
-						if (credits[i][2].contains("@")) {
-							url = "mailto:" + credits[i][2];
+						if (entries[i][2].contains("@")) {
+							url = "mailto:" + entries[i][2];
 						} else {
-							url = credits[i][2];
+							url = entries[i][2];
 						}
 						builder.append(", ");
 						builder.append("<a href=\"" + url + "\">");
-						builder.append(credits[i][2]);
+						builder.append(entries[i][2]);
 						builder.append("</a>");
 					}
 				}
 				builder.append("<br>");
 			}
 		} else {
-			for (int i = 0; i < credits.length; i++) {
-				builder.append(credits[i][0]).append(" - "); 
-				builder.append(credits[i][1]);
+			for (int i = 0; i < entries.length; i++) {
+				builder.append(entries[i][0]).append(" - "); 
+				builder.append(entries[i][1]);
 				builder.append('\n');
 			}
 		}
